@@ -158,7 +158,7 @@ _p = new nl.gx.phonegap.httputils2service._progressstatus();
 // tick read.
 _p.Downloaded = _contentlength;
 _p.Total = _contentlength;
-Common.CallSubNew2(processBA,_target,"downloadProgress",(Object)(_p));
+Common.CallSubNew2(processBA,_target,_progresssub,(Object)(_p));
  };
 return "";
 }

@@ -529,7 +529,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-private static boolean _isincachedir(String _name) throws java.io.IOException {
+static boolean _isincachedir(String _name) throws java.io.IOException {
 java.io.File _base = new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache()).getCanonicalFile();
 // Both paths are made canonical before comparing, so "..", symlinks and absolute names are
 // resolved first. The target must lie strictly below the cache dir: "logo.png" passes, while

@@ -1,0 +1,415 @@
+package nl.gx.phonegap;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class sessie extends Activity implements B4AActivity{
+	public static sessie mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+private  Boolean onKeySubExist = null;
+private  Boolean onKeyUpSubExist = null;
+   
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "nl.gx.phonegap", "nl.gx.phonegap.sessie");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+        }
+        else if (previousOne != null) {
+			// onPause keeps a reference only to an instance that was not finishing, and that
+			// instance is finished here when a new one is created.
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (sessie).");
+				p.finish();
+			}
+		}
+		if (!includeTitle) {
+        	// Android requires requestFeature before any content is set, so this stays ahead of
+        	// setContentView.
+        	this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+        mostCurrent = this;
+        // No activity BA is shared until afterFirstLayout sets a new one.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		// The layout has no size yet inside onCreate, so WaitForLayout polls every 5 ms until it
+		// does, then runs afterFirstLayout once.
+		BA.handler.postDelayed(wl, 5);
+
+	}
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+			// The measured size is pinned into the layout params so later layout passes keep the
+			// size the views were built against.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        // A newer instance, or onPause setting mostCurrent to null, means this instance must not
+        // raise create events.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "nl.gx.phonegap", "nl.gx.phonegap.sessie");
+		
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        // View ids restart from 0 for each new activity layout.
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "nl.gx.phonegap.sessie", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        // Process globals come before activity globals, and both come before activity_create,
+        // because _activity_create reads _main._lightfont and the views that _globals creates.
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (sessie) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		// Cleared only after activity_create, so that event sees true once per process.
+		isFirst = false;
+		// activity_create may have started another activity or paused this one, so resume is
+		// raised only if this is still the current instance.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (sessie) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        // Returning false when no items were added keeps the options menu from showing.
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // Reflection is used because setShowAsAction is called only from API 11;
+				        // the value 1 is passed as is.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}   
+ @Override
+ public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+ }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return sessie.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // The sub lookup is done once per instance and cached in the Boolean.
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+			// On API 18 and later, Back is posted to the handler and always consumed here, so a
+			// false result from activity_keypress finishes the activity later instead of falling
+			// through to super.
+			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null or true result means the key was handled; false on Back finishes the
+			// activity, and false on any other key passes it on.
+			if (res == null || res == true) {
+                return true;
+            }
+			else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+			return false;
+			
+		}
+		
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is still null if the activity pauses before the first layout, so no pause
+        // event is raised then.
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (sessie) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        // Clearing mostCurrent makes pending WaitForLayout and ResumeMessage runs return without
+        // doing anything.
+        mostCurrent = null;
+		// Only an instance that is left running is kept, so the next onCreate can finish it.
+		if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+	}
+
+	@Override
+    public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}    
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // A posted message is used so resume runs after the create path, and the message checks
+        // that this instance is still current.
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+		    processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (sessie) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+	public static void initializeProcessGlobals() {
+		// The process globals of all modules are initialized by the main module
+		try {
+			// Every failure, including a missing main class or method, is rethrown unchecked and
+			// stops activity creation.
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivmenu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlgfxbg = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblitemtitle = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbldescription = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltimeloc = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ivicon = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _wvcontent = null;
+public nl.gx.phonegap.main _main = null;
+public nl.gx.phonegap.sprekers _sprekers = null;
+public nl.gx.phonegap.programma _programma = null;
+public nl.gx.phonegap.utils _utils = null;
+public nl.gx.phonegap.informatie _informatie = null;
+public nl.gx.phonegap.slides _slides = null;
+public nl.gx.phonegap.locatie _locatie = null;
+public nl.gx.phonegap.httputils2service _httputils2service = null;
+public nl.gx.phonegap.s _s = null;
+public nl.gx.phonegap.sponsoren _sponsoren = null;
+public nl.gx.phonegap.sponsordetails _sponsordetails = null;
+public static String _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("sessie",mostCurrent.activityBA);
+mostCurrent._lbltitle.setTypeface((android.graphics.Typeface)(mostCurrent._main._lightfont.getObject()));
+_showsessie();
+return "";
+}
+public static String _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String _activity_resume() throws Exception{
+return "";
+}
+public static String _globals() throws Exception{
+mostCurrent._ivmenu = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnlgfxbg = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lblitemtitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbldescription = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbltimeloc = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ivicon = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._wvcontent = new anywheresoftware.b4a.objects.WebViewWrapper();
+return "";
+}
+public static String _ivmenu_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String _download(String _filename,String _url) throws Exception{
+nl.gx.phonegap.httpjob _job = null;
+_job = new nl.gx.phonegap.httpjob();
+// The job is named after the file, which is how JobDone knows where to store it.
+_job._initialize(processBA,_filename,getObject());
+_job._download(_url);
+return "";
+}
+public static String _jobdone(nl.gx.phonegap.httpjob _job) throws Exception{
+nl.gx.phonegap.gxsession _ses = null;
+_ses = mostCurrent._main._objcurrentsession;
+anywheresoftware.b4a.keywords.Common.Log("JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success));
+// Stored only under a name inside the cache; otherwise, as after a failed download, the file stays
+// missing and utils shows dummy.png.
+if (_job._success && mostCurrent._sponsoren._isincachedir(_job._jobname)) { 
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_job._jobname,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_job._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
+_out.Close();
+ }else if(_job._success == false) { 
+anywheresoftware.b4a.keywords.Common.Log("Error: "+_job._errormessage);
+ };
+_job._release();
+if ((_job._jobname).equals(_ses._spreker._hostimgfile)) { 
+_showphoto();
+ };
+if ((_job._jobname).equals(_ses._sesimgfile)) { 
+_showbackground();
+ };
+return "";
+}
+public static String _process_globals() throws Exception{
+return "";
+}
+public static String _showbackground() throws Exception{
+mostCurrent._pnlgfxbg.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._utils._getaspectfilledbitmap2(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),mostCurrent._main._objcurrentsession._sesimgfile,mostCurrent._pnlgfxbg.getWidth(),mostCurrent._pnlgfxbg.getHeight()).getObject()));
+return "";
+}
+public static String _showphoto() throws Exception{
+mostCurrent._ivicon.setBitmap((android.graphics.Bitmap)(mostCurrent._utils._getaspectfilledbitmap(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),mostCurrent._main._objcurrentsession._spreker._hostimgfile,mostCurrent._ivicon.getWidth(),mostCurrent._ivicon.getHeight()).getObject()));
+return "";
+}
+public static String _showsessie() throws Exception{
+nl.gx.phonegap.gxsession _ses = null;
+_ses = mostCurrent._main._objcurrentsession;
+mostCurrent._lblitemtitle.setText((Object)(mostCurrent._utils._fittextinview(mostCurrent.activityBA,mostCurrent._lblitemtitle,_ses._sesname)));
+mostCurrent._lbldescription.setText((Object)(_ses._spreker._hostname+anywheresoftware.b4a.keywords.Common.CRLF+_ses._spreker._hosttitle+", "+_ses._spreker._hostcompany));
+mostCurrent._lbltimeloc.setText((Object)(_ses._sesstart+" - "+_ses._sesend+anywheresoftware.b4a.keywords.Common.CRLF+_ses._seslocation));
+mostCurrent._wvcontent.LoadHtml(_ses._sesdesc);
+// The images come from the cache; those not there yet are downloaded first, and JobDone shows them.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_ses._spreker._hostimgfile)) { 
+_showphoto();
+ }else {
+_download(_ses._spreker._hostimgfile,_ses._spreker._hostimg);
+ };
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_ses._sesimgfile)) { 
+_showbackground();
+ }else {
+_download(_ses._sesimgfile,_ses._sesimg);
+ };
+return "";
+}
+}

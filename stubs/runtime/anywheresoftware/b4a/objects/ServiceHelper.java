@@ -1,0 +1,16 @@
+// Stand-in for the B4A runtime (not served by any registry), written from this project's callers.
+package anywheresoftware.b4a.objects;
+
+import android.app.Service;
+
+/** The service module's helper; no module here runs its service in the foreground, so it keeps the service only. */
+public class ServiceHelper {
+    private final Service service;
+
+    public ServiceHelper(Service service) {
+        this.service = service;
+    }
+
+    public static void init() {
+    }
+}
