@@ -63,6 +63,8 @@ public class Host {
     }
 
     private static void reset(Class<?> module) throws IllegalAccessException {
+        if (!Activity.class.isAssignableFrom(module) && !Service.class.isAssignableFrom(module))
+            return;
         for (Field f : module.getDeclaredFields()) {
             String name = f.getName();
             if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.lang.reflect.Modifier.isFinal(f.getModifiers()))

@@ -39,8 +39,6 @@ private  Boolean onKeyUpSubExist = null;
             
         }
         else if (previousOne != null) {
-			// onPause keeps a reference only to an instance that was not finishing, and that
-			// instance is finished here when a new one is created.
 			Activity p = previousOne.get();
 			if (p != null && p != this) {
                 BA.LogInfo("Killing previous instance (main).");
@@ -48,19 +46,14 @@ private  Boolean onKeyUpSubExist = null;
 			}
 		}
 		if (!includeTitle) {
-        	// Android requires requestFeature before any content is set, so this stays ahead of
-        	// setContentView.
         	this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         }
         mostCurrent = this;
-        // No activity BA is shared until afterFirstLayout sets a new one.
         processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
 		WaitForLayout wl = new WaitForLayout();
-		// The layout has no size yet inside onCreate, so WaitForLayout polls every 5 ms until it
-		// does, then runs afterFirstLayout once.
 		BA.handler.postDelayed(wl, 5);
 
 	}
@@ -72,8 +65,6 @@ private  Boolean onKeyUpSubExist = null;
                 BA.handler.postDelayed(this, 5);
                 return;
             }
-			// The measured size is pinned into the layout params so later layout passes keep the
-			// size the views were built against.
 			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
 			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
 			afterFirstLayout = true;
@@ -81,14 +72,11 @@ private  Boolean onKeyUpSubExist = null;
 		}
 	}
 	private void afterFirstLayout() {
-        // A newer instance, or onPause setting mostCurrent to null, means this instance must not
-        // raise create events.
         if (this != mostCurrent)
 			return;
 		activityBA = new BA(this, layout, processBA, "nl.gx.phonegap", "nl.gx.phonegap.main");
 		
         processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
-        // View ids restart from 0 for each new activity layout.
         anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
         _activity = new ActivityWrapper(activityBA, "activity");
         anywheresoftware.b4a.Msgbox.isDismissing = false;
@@ -98,17 +86,12 @@ private  Boolean onKeyUpSubExist = null;
 			processBA.raiseEvent2(null, true, "CREATE", true, "nl.gx.phonegap.main", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
         }
-        // Process globals come before activity globals, and both come before activity_create,
-        // because _activity_create reads _main._lightfont and the views that _globals creates.
         initializeProcessGlobals();		
         initializeGlobals();
         
         BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-		// Cleared only after activity_create, so that event sees true once per process.
 		isFirst = false;
-		// activity_create may have started another activity or paused this one, so resume is
-		// raised only if this is still the current instance.
 		if (this != mostCurrent)
 			return;
         processBA.setActivityPaused(false);
@@ -132,7 +115,6 @@ private  Boolean onKeyUpSubExist = null;
 	@Override
 	public boolean onCreateOptionsMenu(android.view.Menu menu) {
 		super.onCreateOptionsMenu(menu);
-        // Returning false when no items were added keeps the options menu from showing.
         if (menuItems == null)
 			return false;
 		for (B4AMenuItem bmi : menuItems) {
@@ -142,8 +124,6 @@ private  Boolean onKeyUpSubExist = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // Reflection is used because setShowAsAction is called only from API 11;
-				        // the value 1 is passed as is.
 				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
                     }
 				} catch (Exception e) {
@@ -176,13 +156,9 @@ private  Boolean onKeyUpSubExist = null;
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // The sub lookup is done once per instance and cached in the Boolean.
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-			// On API 18 and later, Back is posted to the handler and always consumed here, so a
-			// false result from activity_keypress finishes the activity later instead of falling
-			// through to super.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
@@ -204,8 +180,6 @@ private  Boolean onKeyUpSubExist = null;
 		}
 		public boolean runDirectly(int keyCode) {
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
-			// A null or true result means the key was handled; false on Back finishes the
-			// activity, and false on any other key passes it on.
 			if (res == null || res == true) {
                 return true;
             }
@@ -237,18 +211,13 @@ private  Boolean onKeyUpSubExist = null;
     @Override 
 	public void onPause() {
 		super.onPause();
-        // _activity is still null if the activity pauses before the first layout, so no pause
-        // event is raised then.
         if (_activity == null)
             return;
 		anywheresoftware.b4a.Msgbox.dismiss(true);
         BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
         processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
         processBA.setActivityPaused(true);
-        // Clearing mostCurrent makes pending WaitForLayout and ResumeMessage runs return without
-        // doing anything.
         mostCurrent = null;
-		// Only an instance that is left running is kept, so the next onCreate can finish it.
 		if (!activityBA.activity.isFinishing())
 			previousOne = new WeakReference<Activity>(this);
         anywheresoftware.b4a.Msgbox.isDismissing = false;
@@ -264,8 +233,6 @@ private  Boolean onKeyUpSubExist = null;
 		super.onResume();
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
-        // A posted message is used so resume runs after the create path, and the message checks
-        // that this instance is still current.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	ResumeMessage rm = new ResumeMessage(mostCurrent);
         	BA.handler.post(rm);

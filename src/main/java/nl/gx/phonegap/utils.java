@@ -114,11 +114,11 @@ _bmp.InitializeSample(_dir,_filename,_width,_height);
 if (_bmp.getWidth()<_width && _bmp.getHeight()<_height) { 
  //BA.debugLineNum = 75;BA.debugLine="If bmp.Width >= bmp.Height Then";
 if (_bmp.getWidth()>=_bmp.getHeight()) { 
- //BA.debugLineNum = 76;BA.debugLine="scalef = Width / bmp.Width";
-_scalef = (float) (_width/(double)_bmp.getWidth());
- }else {
- //BA.debugLineNum = 78;BA.debugLine="scalef = Height / bmp.Height";
+ //BA.debugLineNum = 76;BA.debugLine="scalef = Height / bmp.Height";
 _scalef = (float) (_height/(double)_bmp.getHeight());
+ }else {
+ //BA.debugLineNum = 78;BA.debugLine="scalef = Width / bmp.Width";
+_scalef = (float) (_width/(double)_bmp.getWidth());
  };
  //BA.debugLineNum = 80;BA.debugLine="bmp.setObject(rsimg.scaleBitmap(bmp.Object, sc";
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
@@ -153,6 +153,7 @@ _scalef = (float) (_width/(double)_bmp.getWidth());
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
  };
  };
+ };
  }else {
  //BA.debugLineNum = 101;BA.debugLine="If bmp.Width < Width Then";
 if (_bmp.getWidth()<_width) { 
@@ -165,7 +166,6 @@ _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((a
 _scalef = (float) (_height/(double)_bmp.getHeight());
  //BA.debugLineNum = 106;BA.debugLine="bmp.setObject(rsimg.scaleBitmap(bmp.Object, sca";
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
- };
  };
  };
  //BA.debugLineNum = 110;BA.debugLine="Dim lx As Int = (bmp.Width - Width) / 2";
@@ -185,9 +185,8 @@ _bmp.InitializeSample(_dir,"dummy.png",_width,_height);
 return _bmp;
 }
 /**
- * Same as GetAspectFilledBitmap with two differences. When both sides are smaller, a
- * wider-than-tall image is scaled by the height ratio and a taller one by the width ratio. The
- * crop is centred horizontally but always starts at y = 0, so the top of the image is kept.
+ * Same as GetAspectFilledBitmap, except that the crop is centred horizontally but always starts at
+ * y = 0, so the top of the image is kept.
  */
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getaspectfilledbitmap2(anywheresoftware.b4a.BA _ba,String _dir,String _filename,int _width,int _height) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
@@ -245,6 +244,7 @@ _scalef = (float) (_width/(double)_bmp.getWidth());
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
  };
  };
+ };
  }else {
  //BA.debugLineNum = 157;BA.debugLine="If bmp.Width < Width Then";
 if (_bmp.getWidth()<_width) { 
@@ -257,7 +257,6 @@ _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((a
 _scalef = (float) (_height/(double)_bmp.getHeight());
  //BA.debugLineNum = 162;BA.debugLine="bmp.setObject(rsimg.scaleBitmap(bmp.Object, sca";
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
- };
  };
  };
  //BA.debugLineNum = 166;BA.debugLine="Dim lx As Int = (bmp.Width - Width) / 2";
