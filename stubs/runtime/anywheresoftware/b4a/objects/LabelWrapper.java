@@ -16,10 +16,6 @@ public class LabelWrapper extends ViewWrapper<TextView> {
         getObject().setText(text instanceof CharSequence ? (CharSequence) text : BA.ObjectToString(text));
     }
 
-    public String getText() {
-        return getObject().getText().toString();
-    }
-
     public void setTypeface(Typeface typeface) {
         getObject().setTypeface(typeface);
     }
