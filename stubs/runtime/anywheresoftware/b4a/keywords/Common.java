@@ -41,9 +41,9 @@ public class Common {
         return (char) code;
     }
 
-    /** A random integer from min up to, not including, max. */
+    /** A random integer from min to max, both included, as s.RndChrGen's letter ranges ("65" to "90") take it. */
     public static int Rnd(int min, int max) {
-        return min + random.nextInt(max - min);
+        return min + random.nextInt(max - min + 1);
     }
 
     public static boolean IsNumber(String text) {
