@@ -36,8 +36,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<?> vw;
 
@@ -46,9 +44,8 @@ public class LayoutBuilder {
         }
     }
 
-    /** Kept for the designer scripts, which call it first; none of them scales views automatically. */
+    /** The designer scripts call it first; none of them scales views automatically, so the rate isn't used. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /**

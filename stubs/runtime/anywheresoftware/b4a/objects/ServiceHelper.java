@@ -3,12 +3,9 @@ package anywheresoftware.b4a.objects;
 
 import android.app.Service;
 
-/** The service module's helper; no module here runs its service in the foreground, so it keeps the service only. */
+/** The service module's helper; no module here runs its service in the foreground, so it has nothing to do. */
 public class ServiceHelper {
-    private final Service service;
-
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     public static void init() {
