@@ -167,7 +167,7 @@ public class Host {
         return false;
     }
 
-    /** Taps a view by its layout name, a row of the screen's list by its index, or "back"; then settles. */
+    /** Taps a shown view by its layout name, a row of the screen's list by its index, or "back"; then settles. */
     public void tap(String what) {
         Activity activity = current();
         if (what.equals("back")) {
@@ -175,7 +175,7 @@ public class Host {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             View view = what.matches("\\d+") ? row(root(activity), Integer.parseInt(what)) : find(root(activity), what);
-            if (view == null)
+            if (view == null || !view.isShown())
                 throw new IllegalArgumentException("No view " + what + " on " + activity.getClass().getSimpleName());
             view.performClick();
         }
