@@ -56,8 +56,8 @@ _s = _right(_ba,_s,(long) (_s.length()-1));
 return _s;
 }
 public static String  _mid(anywheresoftware.b4a.BA _ba,String _wat,int _vanaf,int _welke) throws Exception{
-// _vanaf is 1-based
-return _wat.substring((int) (_vanaf-1),(int) (_vanaf+_welke-1));
+// _vanaf is 1-based; as in _left and _right, the count is clamped to the end of _wat
+return _wat.substring((int) (_vanaf-1),(int) (Math.min(_vanaf+_welke-1,_wat.length())));
 }
 public static int  _at(anywheresoftware.b4a.BA _ba,String _s,String _what) throws Exception{
 return _s.indexOf(_what);
@@ -77,14 +77,15 @@ _part = "";
 _upperc = "";
 _processstring = "";
 _processstring = _stringtoclip;
-// Each space plus the following character is replaced by chr(160) and that character in upper case
+// Each space plus the following character is replaced by chr(160) and that character in upper case;
+// a space at the end by chr(160) alone
 while (nl.gx.phonegap.s._at(_ba,_processstring,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (32))))>-1) {
 _part = nl.gx.phonegap.s._mid(_ba,_processstring,_at(_ba,_processstring,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (32))))+1,(int) (2));
-_upperc = _upper(_ba,_right(_ba,_part,(long) (1)));
+_upperc = _upper(_ba,_right(_ba,_part,(long) (_len(_ba,_part)-1)));
 _processstring = _stuff(_ba,_processstring,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (160)))+_upperc,_part);
  }
 ;
-_processstring = _upper(_ba,_left(_ba,_processstring,(long) (1)))+_right(_ba,_processstring,(long) (_len(_ba,_processstring)-1));
+_processstring = _upper(_ba,_left(_ba,_processstring,(long) (1)))+_right(_ba,_processstring,(long) (Math.max(0,_len(_ba,_processstring)-1)));
 // Turn the chr(160) markers back into spaces
 while (_at(_ba,_processstring,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (160))))>-1) {
 _processstring = _stuff(_ba,_processstring,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (32))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (160))));
@@ -165,8 +166,8 @@ return _s.toUpperCase();
 public static double  _val(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
 double _d = 0;
 _d = 0.0;
-// Strip trailing characters until the string ends with a number
-while (!anywheresoftware.b4a.keywords.Common.IsNumber(_right(_ba,_s,(long) (1))) && _len(_ba,_s)>0) {
+// Strip trailing characters until the string is a number
+while (!anywheresoftware.b4a.keywords.Common.IsNumber(_s) && _len(_ba,_s)>0) {
 _s = _s.substring((int) (0),(int) (_len(_ba,_s)-1));
  }
 ;

@@ -72,11 +72,11 @@ _newtext = mostCurrent._s._left /*String*/ (_ba,_newtext,_newtext.length()-1);
 ;
  //BA.debugLineNum = 50;BA.debugLine="dummy = sx.MeasureMultilineTextHeight(lblx, newt";
 _sx.MeasureMultilineTextHeight((android.widget.TextView)(_lblx.getObject()),_newtext);
- //BA.debugLineNum = 53;BA.debugLine="lblx.Height = lblheight 'restore original label h";
-_lblx.setHeight(_lblheight);
  //BA.debugLineNum = 56;BA.debugLine="newtext = s.left(newtext, newtext.Length - 6) &";
 _newtext = mostCurrent._s._left /*String*/ (_ba,_newtext,_newtext.length()-6)+"...";
  };
+ //BA.debugLineNum = 53;BA.debugLine="lblx.Height = lblheight 'restore original label h";
+_lblx.setHeight(_lblheight);
  //BA.debugLineNum = 58;BA.debugLine="Return newtext";
 return _newtext;
 }
@@ -112,13 +112,13 @@ try { //BA.debugLineNum = 72;BA.debugLine="bmp.InitializeSample(dir, filename, W
 _bmp.InitializeSample(_dir,_filename,_width,_height);
  //BA.debugLineNum = 73;BA.debugLine="If bmp.Width < Width And bmp.Height < Height The";
 if (_bmp.getWidth()<_width && _bmp.getHeight()<_height) { 
- //BA.debugLineNum = 75;BA.debugLine="If bmp.Width >= bmp.Height Then";
-if (_bmp.getWidth()>=_bmp.getHeight()) { 
- //BA.debugLineNum = 76;BA.debugLine="scalef = Height / bmp.Height";
-_scalef = (float) (_height/(double)_bmp.getHeight());
- }else {
- //BA.debugLineNum = 78;BA.debugLine="scalef = Width / bmp.Width";
+ //BA.debugLineNum = 75;BA.debugLine="If Width / bmp.Width >= Height / bmp.Height Then";
+if (_width/(double)_bmp.getWidth()>=_height/(double)_bmp.getHeight()) { 
+ //BA.debugLineNum = 76;BA.debugLine="scalef = Width / bmp.Width";
 _scalef = (float) (_width/(double)_bmp.getWidth());
+ }else {
+ //BA.debugLineNum = 78;BA.debugLine="scalef = Height / bmp.Height";
+_scalef = (float) (_height/(double)_bmp.getHeight());
  };
  //BA.debugLineNum = 80;BA.debugLine="bmp.setObject(rsimg.scaleBitmap(bmp.Object, sc";
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));
@@ -203,13 +203,13 @@ try { //BA.debugLineNum = 128;BA.debugLine="bmp.InitializeSample(dir, filename, 
 _bmp.InitializeSample(_dir,_filename,_width,_height);
  //BA.debugLineNum = 129;BA.debugLine="If bmp.Width < Width And bmp.Height < Height The";
 if (_bmp.getWidth()<_width && _bmp.getHeight()<_height) { 
- //BA.debugLineNum = 131;BA.debugLine="If bmp.Width >= bmp.Height Then";
-if (_bmp.getWidth()>=_bmp.getHeight()) { 
- //BA.debugLineNum = 132;BA.debugLine="scalef = Height / bmp.Height";
-_scalef = (float) (_height/(double)_bmp.getHeight());
- }else {
- //BA.debugLineNum = 134;BA.debugLine="scalef = Width / bmp.Width";
+ //BA.debugLineNum = 131;BA.debugLine="If Width / bmp.Width >= Height / bmp.Height Then";
+if (_width/(double)_bmp.getWidth()>=_height/(double)_bmp.getHeight()) { 
+ //BA.debugLineNum = 132;BA.debugLine="scalef = Width / bmp.Width";
 _scalef = (float) (_width/(double)_bmp.getWidth());
+ }else {
+ //BA.debugLineNum = 134;BA.debugLine="scalef = Height / bmp.Height";
+_scalef = (float) (_height/(double)_bmp.getHeight());
  };
  //BA.debugLineNum = 136;BA.debugLine="bmp.setObject(rsimg.scaleBitmap(bmp.Object, sc";
 _bmp.setObject((android.graphics.Bitmap)(mostCurrent._main._rsimg.scaleBitmap((android.graphics.Bitmap)(_bmp.getObject()),_scalef,_scalef)));

@@ -35,6 +35,8 @@ public class SModuleTest {
     @Test
     public void properCapitalisesEachWordAndStuffReplacesTheFirstOccurrence() throws Exception {
         assertEquals("Het Grote Congres", s._proper(null, "het grote congres"));
+        assertEquals("Het Congres ", s._proper(null, "het congres "));
+        assertEquals("", s._proper(null, ""));
         assertEquals("a+b-c", s._stuff(null, "a-b-c", "+", "-"));
     }
 

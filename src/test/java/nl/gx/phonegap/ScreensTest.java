@@ -50,6 +50,9 @@ public class ScreensTest extends AppTest {
         host.tap("btnslides");
         assertTrue(host.current() instanceof slides);
         assertEquals("Verstuur", text("btnsend"));
+        BALayout.LayoutParams intro = place("lblintro");
+        assertTrue(intro.height > 0);
+        assertEquals(intro.top + intro.height, place("pnlform").top);
         BALayout.LayoutParams send = place("btnsend");
         assertEquals(send.top + send.height, place("pnlform").height);
         host.tap("back");

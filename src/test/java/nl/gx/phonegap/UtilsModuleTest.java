@@ -58,8 +58,8 @@ public class UtilsModuleTest extends AppTest {
 
     @Test
     public void getAspectFilledBitmapFillsTheBoxFromAnySize() throws Exception {
-        String[] names = {"smaller.png", "larger.png", "wider.png", "taller.png"};
-        int[][] sizes = {{50, 25}, {400, 300}, {300, 60}, {60, 300}};
+        String[] names = {"smaller.png", "squarish.png", "larger.png", "wider.png", "taller.png"};
+        int[][] sizes = {{50, 25}, {45, 40}, {400, 300}, {300, 60}, {60, 300}};
         for (int i = 0; i < names.length; i++) {
             image(names[i], sizes[i][0], sizes[i][1], false);
             BitmapWrapper b = filled(names[i], 100, 80);
@@ -78,6 +78,9 @@ public class UtilsModuleTest extends AppTest {
         Bitmap middle = filled("tall.png", 100, 100).getObject();
         assertEquals(Color.RED, top.getPixel(50, 50));
         assertEquals(IMAGE, middle.getPixel(50, 50));
+        image("squarish.png", 45, 40, false);
+        Bitmap filled = utils._getaspectfilledbitmap2(ba(), Common.File.getDirInternalCache(), "squarish.png", 100, 80).getObject();
+        assertEquals(IMAGE, filled.getPixel(50, 40));
     }
 
     @Test
@@ -91,5 +94,6 @@ public class UtilsModuleTest extends AppTest {
         assertTrue(fitted, fitted.endsWith("...") && fitted.length() < 30);
         assertEquals(20, label.getHeight());
         assertEquals("Kort", utils._fittextinview(ba(), label, "Kort"));
+        assertEquals(20, label.getHeight());
     }
 }

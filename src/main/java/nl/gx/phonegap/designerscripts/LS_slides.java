@@ -19,7 +19,7 @@ views.get("lblintro").vw.setWidth((int)(1d*width - 15d*scale - 15d*scale));
 
 views.get("lblintro").vw.setTop((int)(15d*scale));
 
-views.get("lblintro").vw.setHeight((int)(1d*scale - 15d*scale));
+views.get("lblintro").vw.setHeight((int)(100d*scale - 15d*scale));
 
 //Wv content
 
@@ -29,7 +29,7 @@ views.get("wvcontent").vw.setWidth((int)(1d*width - 15d*scale - 15d*scale));
 
 views.get("wvcontent").vw.setTop((int)(15d*scale));
 
-views.get("wvcontent").vw.setHeight((int)(1d*scale - 15d*scale));
+views.get("wvcontent").vw.setHeight((int)(100d*scale - 15d*scale));
 
  //Formulier
 
