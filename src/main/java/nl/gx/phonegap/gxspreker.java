@@ -55,15 +55,15 @@ _hostimg = "";
 _hostimgfile = "";
  return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,String _photname,String _phosttitle,String _photcompany,String _photdesc,String _photimg) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,String _phostname,String _phosttitle,String _phostcompany,String _phostdesc,String _phostimg) throws Exception{
 innerInitialize(_ba);
-_hostname = _photname;
+_hostname = _phostname;
 _hosttitle = _phosttitle;
-_hostcompany = _photcompany;
-_hostdesc = _photdesc;
-_hostimg = _photimg;
+_hostcompany = _phostcompany;
+_hostdesc = _phostdesc;
+_hostimg = _phostimg;
 // Must follow the assignment of _hostimg; the file name is derived from the same image value.
-_hostimgfile = _utils._getimagefilename(getActivityBA(),_photimg);
+_hostimgfile = _utils._getimagefilename(getActivityBA(),_phostimg);
 return "";
 }
 @Override
