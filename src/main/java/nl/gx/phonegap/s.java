@@ -152,13 +152,13 @@ _wat = _wat+" ";
 ;
 return _wat;
 }
-public static String  _stuff(anywheresoftware.b4a.BA _ba,String _stringtoclip,String _stuffthis,String _startposition) throws Exception{
-// Replaces the first occurrence of _startposition with _stuffthis
-_stringtoclip = _left(_ba,_stringtoclip,(long) (_at(_ba,_stringtoclip,_startposition)))+_stuffthis+_right(_ba,_stringtoclip,(long) (_len(_ba,_stringtoclip)-_at(_ba,_stringtoclip,_startposition)-_len(_ba,_startposition)));
+public static String  _stuff(anywheresoftware.b4a.BA _ba,String _stringtoclip,String _stuffthis,String _replacethis) throws Exception{
+// Replaces the first occurrence of _replacethis with _stuffthis
+_stringtoclip = _left(_ba,_stringtoclip,(long) (_at(_ba,_stringtoclip,_replacethis)))+_stuffthis+_right(_ba,_stringtoclip,(long) (_len(_ba,_stringtoclip)-_at(_ba,_stringtoclip,_replacethis)-_len(_ba,_replacethis)));
 return _stringtoclip;
 }
-public static String  _trim(anywheresoftware.b4a.BA _ba,String _i) throws Exception{
-return _i.trim();
+public static String  _trim(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
+return _s.trim();
 }
 public static String  _upper(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
 return _s.toUpperCase();
