@@ -339,14 +339,14 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Main"
 return "";
 }
 public static String _clvprogramma_itemclick(int _index,Object _value) throws Exception{
-nl.gx.phonegap.gxsession _s = null;
+nl.gx.phonegap.gxsession _session = null;
 try {
 // A cast failure or any other exception is stored with setLastException and does not reach the
 // caller.
-_s = (nl.gx.phonegap.gxsession)(_value);
+_session = (nl.gx.phonegap.gxsession)(_value);
 // Only sessions with a speaker open the details
-if (_s._spreker.IsInitialized()) { 
-mostCurrent._main._objcurrentsession = _s;
+if (_session._spreker.IsInitialized()) { 
+mostCurrent._main._objcurrentsession = _session;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Sessie");
  };
  } 
@@ -412,12 +412,12 @@ BA.IterableList _lst = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 nl.gx.phonegap.gxspreker _oh = null;
 nl.gx.phonegap.gxsession _os = null;
-String _lastdate = "";
+String _laststart = "";
 int _i = 0;
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _lst = new anywheresoftware.b4a.objects.collections.List();
 _m = new anywheresoftware.b4a.objects.collections.Map();
-_lastdate = "";
+_laststart = "";
 // Without a cached copy the sessions are downloaded first; JobDone loads them afterwards
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"sessions.json"))) { 
 nl.gx.phonegap.httpjob _job = new nl.gx.phonegap.httpjob();
@@ -449,9 +449,9 @@ _oh._initialize(processBA,BA.ObjectToString(_m.Get((Object)("hostName"))),BA.Obj
  };
 _os._initialize(processBA,BA.ObjectToString(_m.Get((Object)("id"))),BA.ObjectToString(_m.Get((Object)("sesName"))),mostCurrent._utils._trimseconden(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("sesStart")))),mostCurrent._utils._trimseconden(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("sesEnd")))),BA.ObjectToString(_m.Get((Object)("sesLocation"))),BA.ObjectToString(_m.Get((Object)("sesDesc"))),BA.ObjectToString(_m.Get((Object)("sesImg"))),_oh);
 // A time header is added whenever the start time changes
-if ((_os._sesstart).equals(_lastdate) == false) { 
+if ((_os._sesstart).equals(_laststart) == false) { 
 mostCurrent._clvprogramma._addtimeitem(_os._sesstart,"");
-_lastdate = _os._sesstart;
+_laststart = _os._sesstart;
  };
 mostCurrent._clvprogramma._addtextitem(_os);
  }
