@@ -51,7 +51,7 @@ public class sponsoren extends Activity implements B4AActivity{
 			}
 		}
         // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         // Until afterFirstLayout builds this instance's BA, the shared process BA points at no
         // activity, so events don't reach a previous instance's layout.
