@@ -539,15 +539,15 @@ java.io.File _target = new java.io.File(_base, _name).getCanonicalFile();
 return _target.getPath().startsWith(_base.getPath() + java.io.File.separator);
 }
 public static String  _loadsponsors() throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _svoid = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _tilebackground = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _sbm = null;
 int _i = 0;
 nl.gx.phonegap.gxsponsor _fsponsor = null;
-_svoid = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_tilebackground = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _sbm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The tile background is sampled to imageview1's size. Every logo below is also sized to
 // imageview1, so all tiles are expected to match it.
-_svoid.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rectangle.png",mostCurrent._imageview1.getWidth(),mostCurrent._imageview1.getHeight());
+_tilebackground.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rectangle.png",mostCurrent._imageview1.getWidth(),mostCurrent._imageview1.getHeight());
 // fill the tiles in order; the scroll panel grows down to the last filled tile
 _i = (int) (1);
 final anywheresoftware.b4a.BA.IterableList sponsorList = mostCurrent._lstallsponsors;
@@ -560,7 +560,7 @@ _sbm = mostCurrent._utils._getaspectfilledbitmap(mostCurrent.activityBA,anywhere
 // Only tiles 1 to 21 exist. Sponsors past the 21st match no case and are not shown.
 switch (_i) {
 case 1: {
-mostCurrent._panel1.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel1.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The tag holds the sponsor so _tile_click can recover it from the clicked panel.
@@ -570,7 +570,7 @@ mostCurrent._panel1.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 2: {
-mostCurrent._panel2.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel2.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setTag((Object)(_fsponsor));
@@ -578,133 +578,133 @@ mostCurrent._panel2.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel2.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 3: {
-mostCurrent._panel3.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel3.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview3.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel3.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel3.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 4: {
-mostCurrent._panel4.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel4.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview4.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel4.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel4.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 5: {
-mostCurrent._panel5.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel5.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview5.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel5.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel5.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 6: {
-mostCurrent._panel6.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel6.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview6.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel6.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel6.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel6.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 7: {
-mostCurrent._panel7.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel7.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview7.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel7.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel7.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel7.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 8: {
-mostCurrent._panel8.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel8.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview8.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel8.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel8.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel8.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 9: {
-mostCurrent._panel9.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel9.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview9.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel9.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel9.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 10: {
-mostCurrent._panel10.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel10.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview10.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel10.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel10.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel10.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 11: {
-mostCurrent._panel11.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel11.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview11.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel11.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel11.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel11.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 12: {
-mostCurrent._panel12.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel12.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview12.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel12.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel12.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel12.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 13: {
-mostCurrent._panel13.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel13.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview13.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel13.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel13.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel13.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 14: {
-mostCurrent._panel14.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel14.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview14.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel14.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel14.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel14.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 15: {
-mostCurrent._panel15.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel15.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview15.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel15.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel15.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel15.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 16: {
-mostCurrent._panel16.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel16.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview16.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel16.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel16.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel16.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 17: {
-mostCurrent._panel17.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel17.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview17.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel17.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel17.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel17.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 18: {
-mostCurrent._panel18.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel18.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview18.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel18.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel18.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel18.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 19: {
-mostCurrent._panel19.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel19.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview19.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel19.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel19.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel19.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 20: {
-mostCurrent._panel20.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel20.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview20.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel20.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel20.setTag((Object)(_fsponsor));
 mostCurrent._svcontent.getPanel().setHeight((int) (mostCurrent._panel20.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
  break; }
 case 21: {
-mostCurrent._panel21.SetBackgroundImage((android.graphics.Bitmap)(_svoid.getObject()));
+mostCurrent._panel21.SetBackgroundImage((android.graphics.Bitmap)(_tilebackground.getObject()));
 mostCurrent._imageview21.setBitmap((android.graphics.Bitmap)(_sbm.getObject()));
 mostCurrent._panel21.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel21.setTag((Object)(_fsponsor));
