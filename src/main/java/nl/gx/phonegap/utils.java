@@ -99,9 +99,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 // Every factor below divides by a double first, so 400 / 800 gives 0.5 rather than integer 0.
 float _scalef = 0f;
  //BA.debugLineNum = 67;BA.debugLine="Sub GetAspectFilledBitmap(dir As String, filename";
- //BA.debugLineNum = 68;BA.debugLine="Private bmp As B4XBitmap";
+ //BA.debugLineNum = 68;BA.debugLine="Private bmp As Bitmap";
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
- //BA.debugLineNum = 69;BA.debugLine="Private scalef As B4XFloat";
+ //BA.debugLineNum = 69;BA.debugLine="Private scalef As Float";
 _scalef = 0;
  //BA.debugLineNum = 71;BA.debugLine="Try";
 try { //BA.debugLineNum = 72;BA.debugLine="bmp.InitializeSample(dir, filename, Width, Heig";
@@ -192,9 +192,9 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 float _scalef = 0f;
  //BA.debugLineNum = 123;BA.debugLine="Sub GetAspectFilledBitmap2(dir As String, filename";
- //BA.debugLineNum = 124;BA.debugLine="Private bmp As B4XBitmap";
+ //BA.debugLineNum = 124;BA.debugLine="Private bmp As Bitmap";
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
- //BA.debugLineNum = 125;BA.debugLine="Private scalef As B4XFloat";
+ //BA.debugLineNum = 125;BA.debugLine="Private scalef As Float";
 _scalef = 0;
  //BA.debugLineNum = 127;BA.debugLine="Try";
 try { //BA.debugLineNum = 128;BA.debugLine="bmp.InitializeSample(dir, filename, Width, Heig";
